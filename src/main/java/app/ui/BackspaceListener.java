@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+
+public final class BackspaceListener implements View.OnClickListener {
+    public final EditText editText;
+
+    public BackspaceListener(EditText editText) {
+        this.editText = editText;
+    }
+
+    /**
+     * Removes the last UTF-16 unit, not the char before the cursor; an empty field is left
+     * unchanged.
+     */
+    @Override
+    public final void onClick(View view) {
+        EditText editText = this.editText;
+        int length = editText.getText().length();
+        if (length > 0) {
+            editText.getText().delete(length - 1, length);
+        }
+    }
+}

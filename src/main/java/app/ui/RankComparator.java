@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.interfaces.EmojiEncoder;
+
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Orders encoders by ascending rank from the map.
+ */
+public final class RankComparator implements Comparator {
+    public final HashMap ranks;
+
+    public RankComparator(HashMap hashMap) {
+        this.ranks = hashMap;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        HashMap hashMap = this.ranks;
+        // Throws NullPointerException if either item has no rank in the map, and
+        // ClassCastException if it is not an EmojiEncoder.
+        return ((Integer) Objects.requireNonNull((Integer) hashMap.get((EmojiEncoder) obj))).compareTo((Integer) Objects.requireNonNull((Integer) hashMap.get((EmojiEncoder) obj2)));
+    }
+}

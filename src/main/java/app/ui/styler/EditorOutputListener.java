@@ -1,0 +1,19 @@
+package app.ui.styler;
+
+import app.ui.listeners.OutputListener;
+
+public final class EditorOutputListener implements OutputListener {
+    public final EditorFragment.InputPanel panel;
+
+    public EditorOutputListener(EditorFragment.InputPanel panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Appends at the end of the text whatever the cursor position; index is ignored.
+     */
+    @Override
+    public final void onItemClick(int index, String string) {
+        this.panel.fragment.inputText.getEditableText().append(string);
+    }
+}
