@@ -80,7 +80,7 @@ public class BottomSheets {
 
         recyclerView_sym_sui.setAdapter(new SymbolAdapter(context,
                         splitWords(context.getString(R.string.SYM1)),
-                        new SymbolPickListener(editText)
+                        new AppendTextListener(editText)
                 )
         );
         Window sheet_win = dialog.getWindow();

@@ -3,16 +3,16 @@ package app.ui.styler;
 import android.view.View;
 
 public final class BackspaceListener implements View.OnClickListener {
-    public final StyleInputFragment owner;
+    public final TextStyleFragment owner;
 
-    public BackspaceListener(StyleInputFragment owner) {
+    public BackspaceListener(TextStyleFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         // Removes one UTF-16 unit, so a character stored as a surrogate pair loses only half.
-        StyleInputFragment fragment = this.owner;
+        TextStyleFragment fragment = this.owner;
         int length = fragment.inputText.getText().length();
 
         // Guards empty input, where delete(-1, 0) would be out of range.

@@ -18,6 +18,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
         // Text is read at click time, so edits after setup are copied; empty text is passed on
         // too.
         TextStyleFragment fragment = this.owner;
-        this.transformer.transform(fragment.inputText.getText().toString());
+        this.transformer.copyText(fragment.inputText.getText().toString());
     }
 }

@@ -3,9 +3,9 @@ package app.ui.styler;
 import app.ui.listeners.OutputListener;
 
 public final class EditorOutputListener implements OutputListener {
-    public final EditorFragment.InputPanel panel;
+    public final TextStyleFragment.InputPanel panel;
 
-    public EditorOutputListener(EditorFragment.InputPanel panel) {
+    public EditorOutputListener(TextStyleFragment.InputPanel panel) {
         this.panel = panel;
     }
 

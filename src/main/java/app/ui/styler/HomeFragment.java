@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 
 import app.ui.AdManager;
 
@@ -16,7 +17,7 @@ import com.battlenick.royalgenerator.R;
 import com.battlenick.royalgenerator.activities.EmoticonGridActivity;
 import com.battlenick.royalgenerator.activities.ShowActivity;
 
-public class HomeFragment extends d.m.b.m implements View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     /**
      * The opened screen must read its card number under this same key.
@@ -28,15 +29,15 @@ public class HomeFragment extends d.m.b.m implements View.OnClickListener {
             cardItem9, cardItem10, cardItem11;
 
     @Override
-    public void X(Context context) {
-        super.X(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must be an Activity, or this cast throws ClassCastException.
         activity = (Activity) context;
     }
 
     
     @Override
-    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
@@ -65,7 +66,7 @@ public class HomeFragment extends d.m.b.m implements View.OnClickListener {
         cardItem11.setOnClickListener(this);
 
         // Requested once per view build, so card taps can later show the loaded ad.
-        AdManager.getInstance().loadInterstitial(o());
+        AdManager.getInstance().loadInterstitial(getContext());
         return view;
     }
 
@@ -78,7 +79,7 @@ public class HomeFragment extends d.m.b.m implements View.OnClickListener {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 1);
-            L0(intent);
+            startActivity(intent);
 
             // Shown after the screen is launched, so the tap always navigates first.
             AdManager.getInstance().showInterstitial();
@@ -87,7 +88,7 @@ public class HomeFragment extends d.m.b.m implements View.OnClickListener {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 2);
-            L0(intent);
+            startActivity(intent);
 
             AdManager.getInstance().showInterstitial();
         }
@@ -95,7 +96,7 @@ public class HomeFragment extends d.m.b.m implements View.OnClickListener {
             // Card 3 opens a different screen and passes no number, so ShowActivity never receives
             // 3.
             intent = new Intent(activity, EmoticonGridActivity.class);
-            L0(intent);
+            startActivity(intent);
 
             AdManager.getInstance().showInterstitial();
         }
@@ -103,56 +104,56 @@ public class HomeFragment extends d.m.b.m implements View.OnClickListener {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 4);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem5) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 5);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem6) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 6);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem7) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 7);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem8) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 8);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem9) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 9);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem10) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 10);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
         if (v == cardItem11) {
 
             intent = new Intent(activity, ShowActivity.class);
             intent.putExtra(extraKey, 11);
-            L0(intent);
+            startActivity(intent);
             AdManager.getInstance().showInterstitial();
         }
     }

@@ -3,16 +3,16 @@ package app.ui.styler;
 import android.view.View;
 
 public final class InputBackspaceListener implements View.OnClickListener {
-    public final NumberInputFragment owner;
+    public final NumberStyleFragment owner;
 
-    public InputBackspaceListener(NumberInputFragment owner) {
+    public InputBackspaceListener(NumberStyleFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
         // Removes one UTF-16 unit, so a character stored as a surrogate pair loses only half.
-        NumberInputFragment fragment = this.owner;
+        NumberStyleFragment fragment = this.owner;
         int length = fragment.inputText.getText().length();
 
         // Guards empty input, where delete(-1, 0) would be out of range.

@@ -3,9 +3,9 @@ package app.ui.styler;
 import app.ui.listeners.OutputListener;
 
 public final class NumberOutputListener implements OutputListener {
-    public final EditorFragment.InputPanel panel;
+    public final TextStyleFragment.InputPanel panel;
 
-    public NumberOutputListener(EditorFragment.InputPanel panel) {
+    public NumberOutputListener(TextStyleFragment.InputPanel panel) {
         this.panel = panel;
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,7 @@ import app.ui.adapters.StyleAdapter;
 
 import com.battlenick.royalgenerator.R;
 
-public class NumberStyleFragment extends d.m.b.m {
+public class NumberStyleFragment extends Fragment {
 
     /**
      * Passed to the adapter as the character set this fragment styles.
@@ -34,13 +35,13 @@ public class NumberStyleFragment extends d.m.b.m {
     public ImageView closeButton;
 
     @Override
-    public void X(Context c) {
-        super.X(c);
+    public void onAttach(Context c) {
+        super.onAttach(c);
         context = c;
     }
     
     @Override
-    public View d0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_number_style, container, false);
 
         inputText = view.findViewById(R.id.inputtext_stylish);
@@ -54,7 +55,7 @@ public class NumberStyleFragment extends d.m.b.m {
         inputText.addTextChangedListener(new StyleTextWatcher());
         closeButton = view.findViewById(R.id.closebtn);
         // Tap and long press get separate handlers, both bound to this fragment.
-        closeButton.setOnClickListener(new CloseClickListener(this));
+        closeButton.setOnClickListener(new InputBackspaceListener(this));
         closeButton.setOnLongClickListener(new CloseLongClickListener(this));
         return view;
     }

@@ -1,0 +1,5 @@
+package app.interfaces;
+
+public interface EmojiEncoder {
+    String encode(String plain);
+}

@@ -1,0 +1,5 @@
+package app.interfaces;
+
+public interface OutputListener {
+    void onOutput(int i, String str);
+}

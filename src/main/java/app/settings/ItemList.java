@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * A repeated field's list of values.
+ */
+public interface ItemList {
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Reads a message of one type.
+ */
+public interface MessageParser {
+}

@@ -1,0 +1,16 @@
+package app.settings;
+
+/**
+ * Describes a message's fields: its default instance, an info string and the field objects.
+ */
+public final class RawMessageInfo {
+    public final GeneratedMessage defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public RawMessageInfo(GeneratedMessage defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

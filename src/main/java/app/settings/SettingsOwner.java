@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Marks the messages that hold the app's settings.
+ */
+public interface SettingsOwner {
+}

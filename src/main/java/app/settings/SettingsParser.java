@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The parser of SettingsMessage.
+ */
+public final class SettingsParser implements MessageParser {
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.ui.styler.NumberStyleFragment;
+
+/**
+ * Hands each edit of the number field to the number styler's current adapter.
+ */
+public final class StyleTextWatcher implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        NumberStyleFragment.adapter.setText(s.toString());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK, which this build cannot have: no ad network here.
+package com.applovin.mediation;
+
+public interface MaxError {
+}

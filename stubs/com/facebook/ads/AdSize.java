@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK, which this build cannot have: no ad network here.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
