@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import app.ui.styler.NumberStyleFragment;
 
 /**
- * Hands each edit of the number field to the number styler's current adapter.
+ * Hands each edit of a styler's field on; by default to the number styler's current adapter.
  */
-public final class StyleTextWatcher implements TextWatcher {
+public class StyleTextWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }

@@ -2,7 +2,6 @@ package app.ui.styler;
 
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.SymbolAdapter;
 import app.ui.BottomSheets;
 import app.ui.StyleSets;
+import app.ui.StyleTextWatcher;
 import app.ui.TextActions;
 import app.ui.adapters.StyleAdapter;
 
@@ -24,7 +24,7 @@ import com.battlenick.royalgenerator.R;
 
 import java.util.ArrayList;
 
-public class TextStyleFragment extends Fragment implements TextWatcher {
+public class TextStyleFragment extends Fragment {
 
     /**
      * Passed to the adapter as the character set this fragment styles.
@@ -45,7 +45,12 @@ public class TextStyleFragment extends Fragment implements TextWatcher {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         capsToggle = view.findViewById(R.id.toggle);
         capsToggle.setOnCheckedChangeListener(new TextStyleToggleListener(this));
-        inputText.addTextChangedListener(this);
+        inputText.addTextChangedListener(new StyleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                refreshStyles();
+            }
+        });
         view.findViewById(R.id.copybtn).setOnClickListener(new CopyTextClickListener(this, new TextActions(getContext())));
         view.findViewById(R.id.closebtn).setOnClickListener(new BackspaceListener(this));
         view.findViewById(R.id.symbolsbtn).setOnClickListener(v -> BottomSheets.showSymbols(getContext(), inputText));
@@ -63,19 +68,6 @@ public class TextStyleFragment extends Fragment implements TextWatcher {
                 capsToggle.isChecked() ? 2 : 1);
         adapter.setText(inputText.getText().toString());
         recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        refreshStyles();
     }
 
     /**
