@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK, which this build cannot have: no ad network here.
+// Stand-in for the Facebook Audience Network SDK: no ad network here.
 package com.facebook.ads;
 
 public interface Ad {

@@ -37,13 +37,14 @@ public class AdManager {
 
     /**
      * Tries Facebook first; a Facebook error falls back to MAX, and a MAX failure calls this
-     * again, so the cycle restarts from Facebook.
+     * again 30 s later, so the cycle restarts from Facebook.
      */
     public void loadBanner(Activity activity) {
         fbBanner = new com.facebook.ads.AdView(activity, AdIDs.BANNER_FB_AdUnitID, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.adView);
-        // Each call adds another Facebook view to the container; BannerListener clears them only
-        // once a MAX banner loads.
+        // Each call replaces the container's views with a new Facebook view; BannerListener swaps
+        // in the MAX banner once one loads.
+        adContainer.removeAllViews();
         adContainer.addView(fbBanner);
         AdListener listener = new AdListener() {
             @Override

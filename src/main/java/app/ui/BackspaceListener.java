@@ -11,7 +11,7 @@ public final class BackspaceListener implements View.OnClickListener {
     }
 
     /**
-     * Removes the last UTF-16 unit, not the char before the cursor; an empty field is left
+     * Removes the last code point, not the one before the cursor; an empty field is left
      * unchanged.
      */
     @Override
@@ -19,7 +19,7 @@ public final class BackspaceListener implements View.OnClickListener {
         EditText editText = this.editText;
         int length = editText.getText().length();
         if (length > 0) {
-            editText.getText().delete(length - 1, length);
+            editText.getText().delete(Character.offsetByCodePoints(editText.getText(), length, -1), length);
         }
     }
 }

@@ -60,15 +60,15 @@ public class BannerListener implements MaxAdViewAdListener {
     }
 
     /**
-     * Starts a fresh Facebook request, which builds a new MAX banner if that also fails.
+     * Starts a fresh Facebook request 30 s later, which builds a new MAX banner if that also fails.
      */
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        manager.loadBanner(activity);
+        container.postDelayed(() -> manager.loadBanner(activity), 30000);
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        manager.loadBanner(activity);
+        container.postDelayed(() -> manager.loadBanner(activity), 30000);
     }
 }

@@ -37,7 +37,7 @@ public class BottomSheets {
 
         preview_text.setText(text);
 
-        dialog = new BottomSheetDialog(context);
+        dialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         dialog.setContentView(contentView);
         dialog.show();
     }

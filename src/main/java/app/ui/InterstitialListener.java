@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -49,13 +51,13 @@ public class InterstitialListener implements MaxAdListener {
     }
 
     /**
-     * Same recovery as a display failure: drop the MAX ad and start again from Facebook.
+     * Like a display failure, drops the MAX ad, but starts again from Facebook 30 s later.
      */
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // Interstitial ad failed to load
 
         manager.maxInterstitial = null;
-        manager.loadInterstitial(context);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> manager.loadInterstitial(context), 30000);
     }
 }

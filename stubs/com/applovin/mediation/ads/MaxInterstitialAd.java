@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK, which this build cannot have: no ad network here.
+// Stand-in for the AppLovin MAX SDK: no ad network here.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;

@@ -11,13 +11,13 @@ public final class BackspaceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Removes one UTF-16 unit, so a character stored as a surrogate pair loses only half.
+        // Removes the last code point, so a character stored as a surrogate pair goes whole.
         TextStyleFragment fragment = this.owner;
         int length = fragment.inputText.getText().length();
 
         // Guards empty input, where delete(-1, 0) would be out of range.
         if (length > 0) {
-            fragment.inputText.getText().delete(length - 1, length);
+            fragment.inputText.getText().delete(Character.offsetByCodePoints(fragment.inputText.getText(), length, -1), length);
         }
     }
 }

@@ -25,7 +25,8 @@ public class NumberStyleFragment extends Fragment {
      */
     public static String digits = "0123456789";
     /**
-     * Static, so every instance shares one adapter; each view build replaces it.
+     * Static, so every instance shares one adapter; each view build replaces it, and its
+     * destroy drops it.
      */
     public static StyleAdapter adapter;
     public RecyclerView recyclerView;
@@ -58,5 +59,11 @@ public class NumberStyleFragment extends Fragment {
         closeButton.setOnClickListener(new InputBackspaceListener(this));
         closeButton.setOnLongClickListener(new CloseLongClickListener(this));
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter = null;
     }
 }

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before
@@ -79,10 +81,13 @@ public class MainActivityTest {
         assertNull(AdManager.getInstance().maxBanner);
 
         reset();
-        MaxLoads.failNext = 1;
+        MaxLoads.failNext = 3;
         adView = start().findViewById(R.id.adView);
+        assertEquals(1, MaxLoads.failNext);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(0, MaxLoads.failNext);
         assertEquals(1, adView.getChildCount());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertSame(AdManager.getInstance().maxBanner, adView.getChildAt(0));
     }
 
@@ -119,6 +124,8 @@ public class MainActivityTest {
         MaxLoads.failNext = 2;
         start();
         assertEquals(0, MaxLoads.failNext);
+        assertNull(AdManager.getInstance().maxInterstitial);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         int[] displayed = countDisplays(activity);
         AdManager.getInstance().showInterstitial();
         shadowOf(getMainLooper()).idle();
