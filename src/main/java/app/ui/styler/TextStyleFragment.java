@@ -48,7 +48,7 @@ public class TextStyleFragment extends Fragment {
         inputText.addTextChangedListener(new StyleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                refreshStyles();
+                adapter.setText(s.toString());
             }
         });
         view.findViewById(R.id.copybtn).setOnClickListener(new CopyTextClickListener(this, new TextActions(getContext())));
