@@ -16,7 +16,6 @@ public final class BackspaceListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        EditText editText = this.editText;
         int length = editText.getText().length();
         if (length > 0) {
             editText.getText().delete(Character.offsetByCodePoints(editText.getText(), length, -1), length);

@@ -17,7 +17,6 @@ public final class InsertTextListener implements OutputListener {
      */
     @Override
     public final void onOutput(int i, String str) {
-        EditText editText = this.editText;
         editText.getEditableText().insert(Math.max(editText.getSelectionStart(), 0), str);
     }
 }

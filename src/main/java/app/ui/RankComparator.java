@@ -18,9 +18,8 @@ public final class RankComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        HashMap hashMap = this.ranks;
         // Throws NullPointerException if either item has no rank in the map, and
         // ClassCastException if it is not an EmojiEncoder.
-        return ((Integer) Objects.requireNonNull((Integer) hashMap.get((EmojiEncoder) obj))).compareTo((Integer) Objects.requireNonNull((Integer) hashMap.get((EmojiEncoder) obj2)));
+        return Objects.requireNonNull((Integer) ranks.get((EmojiEncoder) obj)).compareTo(Objects.requireNonNull((Integer) ranks.get((EmojiEncoder) obj2)));
     }
 }

@@ -12,12 +12,11 @@ public final class BackspaceListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Removes the last code point, so a character stored as a surrogate pair goes whole.
-        TextStyleFragment fragment = this.owner;
-        int length = fragment.inputText.getText().length();
+        int length = owner.inputText.getText().length();
 
         // Guards empty input, where delete(-1, 0) would be out of range.
         if (length > 0) {
-            fragment.inputText.getText().delete(Character.offsetByCodePoints(fragment.inputText.getText(), length, -1), length);
+            owner.inputText.getText().delete(Character.offsetByCodePoints(owner.inputText.getText(), length, -1), length);
         }
     }
 }
