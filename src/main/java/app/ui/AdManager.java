@@ -11,6 +11,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
@@ -31,17 +32,17 @@ public class AdManager {
     }
 
     public MaxAdView maxBanner;
-    public com.facebook.ads.AdView fbBanner;
+    public AdView fbBanner;
     public MaxInterstitialAd maxInterstitial;
-    public com.facebook.ads.InterstitialAd fbInterstitial;
+    public InterstitialAd fbInterstitial;
 
     /**
      * Tries Facebook first; a Facebook error falls back to MAX, and a MAX failure calls this
      * again 30 s later, so the cycle restarts from Facebook.
      */
     public void loadBanner(Activity activity) {
-        fbBanner = new com.facebook.ads.AdView(activity, AdIDs.BANNER_FB_AdUnitID, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.adView);
+        fbBanner = new AdView(activity, AdIDs.BANNER_FB_AdUnitID, AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = activity.findViewById(R.id.adView);
         // Each call replaces the container's views with a new Facebook view; BannerListener swaps
         // in the MAX banner once one loads.
         adContainer.removeAllViews();
@@ -50,7 +51,7 @@ public class AdManager {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Fall back to the AppLovin MAX banner
-                LinearLayout layout = (LinearLayout) activity.findViewById(R.id.adView);
+                LinearLayout layout = activity.findViewById(R.id.adView);
                 // Stored on the manager because BannerListener adds manager.maxBanner to the
                 // layout on load.
                 maxBanner = new MaxAdView(AdIDs.BANNER_MAX_AdUnitID, activity);
@@ -83,7 +84,7 @@ public class AdManager {
      */
     public void loadInterstitial(Context context) {
         fbInterstitial = new InterstitialAd(context, AdIDs.INTERSTITIAL_FB_AdUnitID);
-        InterstitialAdListener listener = new com.facebook.ads.InterstitialAdListener() {
+        InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
 
